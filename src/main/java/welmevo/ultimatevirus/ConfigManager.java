@@ -1,0 +1,16 @@
+package welmevo.ultimatevirus;
+
+public class ConfigManager {
+    private final Ultimatevirus plugin;
+
+   public ConfigManager(Ultimatevirus plugin){
+       this.plugin = plugin;
+
+       // Config data is fetched once, when the manager is constructed.
+       fetchData();
+   }
+
+    private void fetchData(){
+
+    }
+}
