@@ -11,6 +11,7 @@ public class ConfigManager {
    }
 
     private void fetchData(){
-
+        // Writes the jar's config.yml to the data folder when it is absent; getConfig() reads it.
+        plugin.saveDefaultConfig();
     }
 }

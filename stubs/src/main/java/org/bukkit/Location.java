@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public record Location(World getWorld, double getX, double getY, double getZ) {
+    @Override
+    public String toString() { return getWorld.getName() + " " + getX + " " + getY + " " + getZ; }
+}
