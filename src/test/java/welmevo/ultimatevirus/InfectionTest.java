@@ -35,20 +35,23 @@ class InfectionTest extends PluginTest {
         printed();
         oneInterval();
         assertTrue(plugin.getUser(steve).isInfected());
-        assertEquals("[Steve] §cSteve has been infected!\n[Alex] §cSteve has been infected!\n", printed());
+        assertTrue(printed().contains("[Steve] §cSteve has been infected!\n[Alex] §cSteve has been infected!\n"));
 
         alex.teleport(new Location(Server.world, 3, 64, 1));
         oneInterval();
         assertFalse(plugin.getUser(alex).isInfected());
         assertEquals(4, new Mask(alex.getInventory().getHelmet()).getDurability());
-        assertEquals("[particles] 10 SNEEZE at world 2.0 64.0 0.0\n", printed());
+        assertTrue(printed().contains("[particles] 10 SNEEZE at world 2.0 64.0 0.0\n"));
     }
 
     @Test
-    void disabledWorldsInfectNobody() {
+    void disabledWorldsInfectNobodyAndShowNoParticles() {
         Player bob = besideMob("Bob", new World("world_nether"), 0, EntityType.ZOMBIE, 0);
         oneInterval();
         assertFalse(plugin.getUser(bob).isInfected());
+        plugin.getUser(bob).setInfected(true);
+        oneInterval();
+        assertFalse(printed().contains("world_nether"));
     }
 
     @Test
