@@ -37,7 +37,7 @@ class InfectionTest extends PluginTest {
         assertTrue(plugin.getUser(steve).isInfected());
         assertTrue(printed().contains("[Steve] §cSteve has been infected!\n[Alex] §cSteve has been infected!\n"));
 
-        alex.teleport(new Location(Server.world, 3, 64, 1));
+        alex.teleport(new Location(Server.world, 5, 64, 0));
         oneInterval();
         assertFalse(plugin.getUser(alex).isInfected());
         assertEquals(4, new Mask(alex.getInventory().getHelmet()).getDurability());

@@ -17,7 +17,6 @@ public class ItemStack {
     public void setAmount(int amount) { this.amount = amount; }
     public ItemMeta getItemMeta() { return meta.clone(); }
 
-
     public boolean setItemMeta(ItemMeta itemMeta) {
         meta = itemMeta.clone();
         return true;
