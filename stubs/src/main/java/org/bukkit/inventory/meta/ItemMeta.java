@@ -7,7 +7,6 @@ public class ItemMeta {
     private String displayName;
     private List<String> lore;
 
-    public String getDisplayName() { return displayName; }
     public void setDisplayName(String name) { displayName = name; }
     public boolean hasLore() { return lore != null; }
     public List<String> getLore() { return lore == null ? null : new ArrayList<>(lore); }
