@@ -36,6 +36,7 @@ public final class Server {
         JavaPlugin plugin = (JavaPlugin) main.getDeclaredConstructor().newInstance();
         plugin.init(new File(pluginsFolder, String.valueOf(description.get("name"))), loader);
         plugin.onEnable();
+        System.out.println("Enabled " + description.get("name"));
         return plugin;
     }
 
