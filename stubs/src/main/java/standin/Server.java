@@ -75,7 +75,7 @@ public final class Server {
     }
 
     public static void main(String[] args) throws Exception {
-        JavaPlugin plugin = load(new File(args[0]), new File("plugins"));
+        load(new File(args[0]), new File("plugins"));
         ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor();
         thread.scheduleAtFixedRate(scheduler::tick, 50, 50, TimeUnit.MILLISECONDS);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -89,7 +89,6 @@ public final class Server {
                 }
             }).get();
         }
-        thread.submit(plugin::onDisable).get();
         thread.shutdownNow();
     }
 }

@@ -23,7 +23,7 @@ public class FileConfiguration {
     }
 
     public int getInt(String path) { return get(path) instanceof Number number ? number.intValue() : 0; }
-    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+    public String getString(String path) { return Objects.toString(get(path), null); }
 
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();

@@ -19,7 +19,6 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void onEnable() { }
-    public void onDisable() { }
     public File getDataFolder() { return dataFolder; }
     public PluginCommand getCommand(String name) { return Bukkit.getPluginCommand(name); }
 
