@@ -41,9 +41,15 @@ class AnvilTest extends PluginTest {
         assertEquals(MASK, String.valueOf(steve.getItemOnCursor()));
 
         anvil = anvil(steve, Material.IRON_HELMET);
-        Server.prepareAnvil(anvil);
+        AnvilInventory full = anvil(steve, Material.IRON_HELMET);
+        Server.click(steve, anvil, 2, ClickType.LEFT);
+        assertNotNull(anvil.getItem(0));
         Server.click(steve, anvil, 2, ClickType.SHIFT_LEFT);
         assertEquals("[" + MASK + "]", steve.getInventory().toString());
+
+        for (int i = 1; i < 36; i++) steve.getInventory().addItem(new ItemStack(Material.STONE));
+        Server.click(steve, full, 2, ClickType.SHIFT_LEFT);
+        assertNotNull(full.getItem(0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package welmevo.ultimatevirus.listeners;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -50,6 +51,12 @@ public class MaskCraftEvent implements Listener {
 
         assert firstItem != null;
         if (!UltimatevirusUtils.isHelmet(firstItem.getType()))
+            return;
+
+        // The mask needs room in the inventory on a shift-click, else an empty cursor.
+        ItemStack cursor = e.getWhoClicked().getItemOnCursor();
+        if (e.getClick() == ClickType.SHIFT_LEFT || e.getClick() == ClickType.SHIFT_RIGHT
+                ? e.getWhoClicked().getInventory().firstEmpty() == -1 : cursor != null && cursor.getType() != Material.AIR)
             return;
 
         // Set new durability

@@ -18,10 +18,12 @@ public class Inventory {
     public void setItem(int index, ItemStack item) { items[index] = item; }
     public void clear(int index) { items[index] = null; }
 
+    public int firstEmpty() { return Arrays.asList(items).indexOf(null); }
+
     public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
         HashMap<Integer, ItemStack> left = new HashMap<>();
         for (int i = 0; i < add.length; i++) {
-            int empty = Arrays.asList(items).indexOf(null);
+            int empty = firstEmpty();
             if (empty < 0) left.put(i, add[i]);
             else items[empty] = add[i];
         }
