@@ -4,11 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import org.bukkit.Bukkit;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
 import standin.Server;
+import welmevo.ultimatevirus.utils.GeneralUtils;
 
 class FilterCommandTest extends PluginTest {
 
@@ -37,5 +38,6 @@ class FilterCommandTest extends PluginTest {
         assertEquals("[Alex] §cYou don't have permission to do this.\n§cUsage: /virus filter <player> [durability]\n"
                 + "§cThat player is not online.\n" + "§cInsert a valid durability amount (from 0 to 9999).\n".repeat(2), printed());
         assertNull(alex.getInventory().getItem(0));
+        assertEquals(Material.BARRIER, GeneralUtils.parseMaterial("PAPPER"));
     }
 }

@@ -1,6 +1,7 @@
 package welmevo.ultimatevirus;
 
 import java.io.*;
+import java.nio.file.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.io.TempDir;
@@ -18,6 +19,10 @@ abstract class PluginTest {
     @BeforeAll
     static void enable(@TempDir File plugins) throws Exception {
         System.setOut(new PrintStream(out, true));
+        // The shipped config with a misspelled mob name, which the plug-in skips.
+        new File(plugins, "Ultimatevirus").mkdirs();
+        Files.writeString(new File(plugins, "Ultimatevirus/config.yml").toPath(),
+                Files.readString(Path.of("target/classes/config.yml")).replace("MobTypes:", "MobTypes:\n  - ZOMBEE"));
         plugin = (Ultimatevirus) Server.load(new File("target/classes"), plugins);
     }
 

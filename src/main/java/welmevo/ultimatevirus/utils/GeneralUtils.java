@@ -52,9 +52,13 @@ public class GeneralUtils {
         
         for (String mobName : enabledMobs) {
             // Names are upper-cased before lookup, so config entries are case-insensitive. A name
-            // with no matching EntityType makes valueOf throw IllegalArgumentException, which is
-            // not caught here.
-            EntityType parsedType = EntityType.valueOf(mobName.toUpperCase());
+            // with no matching EntityType is skipped.
+            EntityType parsedType;
+            try {
+                parsedType = EntityType.valueOf(mobName.toUpperCase());
+            } catch (IllegalArgumentException e) {
+                continue;
+            }
             if (parsedType == entityType) {
                 return true;
             }
@@ -91,9 +95,9 @@ public class GeneralUtils {
     
     public static Material parseMaterial(String materialName, Material... defaultMaterial) {
         try {
-            return Material.getMaterial(materialName.toUpperCase());
+            return Material.valueOf(materialName.toUpperCase());
         } catch (Exception e) {
-            // Reached only when the lookup throws, for example on a null name. The first extra
+            // Reached when the name is null or matches no material. The first extra
             // argument is used as the fallback, or BARRIER if none is given.
             return defaultMaterial != null && defaultMaterial.length > 0 ? defaultMaterial[0] : Material.BARRIER;
         }
