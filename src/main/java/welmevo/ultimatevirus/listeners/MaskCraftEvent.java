@@ -78,7 +78,7 @@ public class MaskCraftEvent implements Listener {
 
         // Check if shift
         if (e.getClick() == ClickType.SHIFT_LEFT || e.getClick() == ClickType.SHIFT_RIGHT){
-            p.getInventory().addItem(new ItemStack[]{mask.craft(durability)});
+            p.getInventory().addItem(mask.craft(durability));
         } else {
             p.setItemOnCursor(mask.craft(durability));
         }

@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 import welmevo.ultimatevirus.commands.SubCommand;
 import welmevo.ultimatevirus.items.Filter;
@@ -66,9 +65,9 @@ public class FilterCMD extends SubCommand {
                 sender.sendMessage(ChatColor.RED + "Insert a valid durability amount (from 0 to 9999).");
                 return;
             }
-            p.getInventory().addItem(new ItemStack[]{new Filter().craft(durability)});
+            p.getInventory().addItem(new Filter().craft(durability));
         } else {
-            p.getInventory().addItem(new ItemStack[]{new Filter().craft()});
+            p.getInventory().addItem(new Filter().craft());
         }
     }
 }
